@@ -1,0 +1,43 @@
+-- The eMedic glossary: one row a term, in French, English and Arabic, with its domain.
+-- A missing translation is stored as the text NULL, and note is free text that the app does not show.
+CREATE TABLE glossary (
+	_id INTEGER PRIMARY KEY AUTOINCREMENT,
+	fr TEXT NOT NULL,
+	en TEXT NOT NULL,
+	ar TEXT NOT NULL,
+	note TEXT,
+	domain TEXT NOT NULL
+);
+INSERT INTO glossary (fr, en, ar, domain) VALUES
+	('Carie dentaire', 'Dental caries', 'تسوس الأسنان', 'dental'),
+	('Gingivite', 'Gingivitis', 'التهاب اللثة', 'dental'),
+	('Plaque dentaire', 'Dental plaque', 'اللويحة السنية', 'dental'),
+	('Tartre dentaire', 'Dental calculus', 'الجير السني', 'dental'),
+	('Pulpite', 'Pulpitis', 'التهاب لب السن', 'dental'),
+	('Couronne dentaire', 'Dental crown', 'التاج السني', 'dental'),
+	('Parodontite', 'Periodontitis', 'التهاب دواعم السن', 'dental'),
+	('Émail dentaire', 'Tooth enamel', 'مينا الأسنان', 'dental'),
+	('Dent de sagesse', 'Wisdom tooth', 'ضرس العقل', 'dental'),
+	('Extraction dentaire', 'Tooth extraction', 'خلع الأسنان', 'dental'),
+	('Obturation', 'NULL', 'حشو الأسنان', 'dental'),
+	('Orthodontie', 'Orthodontics', 'NULL', 'dental'),
+	('Fièvre', 'Fever', 'الحمى', 'general'),
+	('Hypertension artérielle', 'Hypertension', 'ارتفاع ضغط الدم', 'general'),
+	('Diabète', 'Diabetes', 'داء السكري', 'general'),
+	('Anémie', 'Anemia', 'فقر الدم', 'general'),
+	('Asthme', 'Asthma', 'الربو', 'general'),
+	('Migraine', 'Migraine', 'الشقيقة', 'general'),
+	('Pneumonie', 'Pneumonia', 'الالتهاب الرئوي', 'general'),
+	('Insuffisance cardiaque', 'Heart failure', 'قصور القلب', 'general'),
+	('NULL', 'Stroke', 'السكتة الدماغية', 'general'),
+	('Vertige', 'Vertigo', 'NULL', 'general'),
+	('Antibiotique', 'Antibiotic', 'مضاد حيوي', 'pharmacy'),
+	('Analgésique', 'Analgesic', 'مسكن للألم', 'pharmacy'),
+	('Comprimé', 'Tablet', 'قرص', 'pharmacy'),
+	('Gélule', 'Capsule', 'كبسولة', 'pharmacy'),
+	('Posologie', 'Dosage', 'الجرعة', 'pharmacy'),
+	('Ordonnance', 'Prescription', 'وصفة طبية', 'pharmacy'),
+	('Sirop', 'Syrup', 'شراب', 'pharmacy'),
+	('Pommade', 'Ointment', 'مرهم', 'pharmacy'),
+	('Effet indésirable', 'Side effect', 'أثر جانبي', 'pharmacy'),
+	('Vaccin', 'Vaccine', 'لقاح', 'pharmacy');
