@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 	Cursor testdata;
 	ListView Rsltlist;
 	private int dmnNbr = 0;
-	private int dent_gene = -1, gene_phar = -1;
+	private int dent_gene = 0, gene_phar = 0;
 	private String Sall = new String(String.valueOf(R.drawable.medicine));
 	private String Sgeneral = new String(String.valueOf(R.drawable.general));
 	private String Sdentaire = new String(String.valueOf(R.drawable.tooth));
@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
 								+ " [طب عام]");
 					}
 					// gene_phar counts general and dental rows and dent_gene counts dental rows.
-					// Both start at -1, and the slices below use them as positions.
+					// Both start at 0, so after the loop they end the dental and general slices.
 					gene_phar++;
 				} else if (testdata.getString(5).equals("dental")) {
 					padding = new String(new char[width / 480 * 17]).replace(
@@ -189,12 +189,15 @@ public class MainActivity extends Activity {
          List<String> frDental = new ArrayList<String>(fr.subList(0, dent_gene));
          frDental.removeAll(Collections.singleton(".Géneral]"));
          Collections.sort(frDental);
-		 List<String> enDental = new ArrayList<String>();
+		 List<String> enDental = new ArrayList<String>(en.subList(0, dent_gene));
+		 Collections.sort(enDental);
 		 	padding = new String(new char[width / 480 * 17]).replace("\0",
 					"\t");
 			// Placeholder rows are removed by exact string match. The text, tag and tab count here
 			// must equal what the loop built, or nothing is removed.
 			enS.removeAll(Collections.singleton("not provided!" + "\n" + padding
+					+ " [Dental]"));
+			enDental.removeAll(Collections.singleton("not provided!" + "\n" + padding
 					+ " [Dental]"));
          List<String> arDental = new ArrayList<String>(ar.subList(0, dent_gene));
 		 Collections.sort(arDental);
@@ -590,6 +593,7 @@ public class MainActivity extends Activity {
 		butFr.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				spin.setAdapter(mScheduleFr);
+				spin.setSelection(dmnNbr);
 				butAr.setBackgroundColor(Color.parseColor("#0e9353"));
 				butAr.setTextColor(Color.parseColor("#ffffff"));
 				butFr.setBackgroundColor(Color.parseColor("#0f9d58"));
@@ -627,6 +631,7 @@ public class MainActivity extends Activity {
 		butEn.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				spin.setAdapter(mSchedule);
+				spin.setSelection(dmnNbr);
 				butAr.setBackgroundColor(Color.parseColor("#0e9353"));
 				butAr.setTextColor(Color.parseColor("#ffffff"));
 				butFr.setBackgroundColor(Color.parseColor("#0e9353"));
@@ -662,6 +667,7 @@ public class MainActivity extends Activity {
 		butAr.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				spin.setAdapter(mScheduleAr);
+				spin.setSelection(dmnNbr);
 				butAr.setBackgroundColor(Color.parseColor("#0f9d58"));
 				butAr.setTextColor(Color.parseColor("#fff000"));
 				butFr.setBackgroundColor(Color.parseColor("#0e9353"));

@@ -97,7 +97,7 @@ public class ShowActvity extends Activity {
 
 				@Override
 				public void onClick(View v) {
-					tts.setLanguage(Locale.CHINESE);
+					tts.setLanguage(new Locale("ar"));
 					tts.speak(secnd.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 				}
 				
