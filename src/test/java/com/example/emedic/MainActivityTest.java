@@ -152,9 +152,10 @@ public class MainActivityTest {
 			click(buttons[language]);
 			for (int domain = 1; domain <= 3; domain++) {
 				chooseDomain(domain);
-				assertOnly(rows(), tags[language][domain - 1], counts[language][domain - 1]);
+				List<String> rows = rows();
+				assertOnly(rows, tags[language][domain - 1], counts[language][domain - 1]);
 				for (String placeholder : new String[] { "inexistant!", "not provided!", "لا يوجد" })
-					assertFalse(String.join("", rows()).contains(placeholder));
+					assertFalse(String.join("", rows).contains(placeholder));
 			}
 		}
 	}
