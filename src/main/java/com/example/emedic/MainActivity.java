@@ -157,8 +157,9 @@ public class MainActivity extends Activity {
 				}
 
 			} while (testdata.moveToNext());
-		// The cursor has been fully read into the lists, so the database can be closed before any
-		// view is built.
+		// The cursor has been fully read into the lists, so it and the database can be closed
+		// before any view is built.
+		testdata.close();
 		mDbHelper.close();
 		
 		// Sorted copies feed the "all" lists. fr, en and ar keep query order because indexOf on

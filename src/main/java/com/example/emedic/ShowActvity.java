@@ -19,6 +19,8 @@ import java.util.Locale;
 
 public class ShowActvity extends Activity {
 
+	TextToSpeech tts;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -64,8 +66,8 @@ public class ShowActvity extends Activity {
 		});
 
  		// One engine is shared by all three speak buttons, so each click sets its language before
- 		// speaking.
- 		final TextToSpeech tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+ 		// speaking. It is shut down in onDestroy.
+ 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 			@Override
 			public void onInit(int status) {
 			}
@@ -155,6 +157,12 @@ public class ShowActvity extends Activity {
         // Called after super.onBackPressed so the closing transition uses these animations.
         overridePendingTransition(R.anim.in_anim,R.anim.out_anim);
     }
+
+	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
 	
 	
 	@Override

@@ -66,6 +66,14 @@ public class ShowActvityTest {
 	}
 
 	@Test
+	public void closingTheScreenShutsDownTheSpeechEngine() {
+		MainActivityTest main = new MainActivityTest();
+		main.start();
+		Robolectric.buildActivity(ShowActvity.class, main.tap("Fever")).setup().destroy();
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+	}
+
+	@Test
 	public void webSearchChoiceSearchesThatLanguagesTerm() {
 		ShowActvity show = open("Fever");
 		String[] queries = { "الحمى\n", "Fever\n", "Fièvre\n" };
