@@ -391,14 +391,12 @@ public class MainActivity extends Activity {
 		// Spin Listener
 		spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-			@SuppressWarnings("unchecked")
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View arg1,
-					int pos, long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view,
+					int pos, long id) {
 				// All four spinner lists share the order All, General, Dental, Pharmacy, so a
 				// position read from the English list names the same domain in any language.
-				String tes = (String) ((HashMap<String, String>) listItem
-						.get(pos)).get("description");
+				String tes = listItem.get(pos).get("description");
 
 				if (tes.equals("All") || tes.equals("Tous")
 						|| tes.equals("جميع المصطلحات"))
@@ -481,7 +479,7 @@ public class MainActivity extends Activity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
